@@ -122,27 +122,27 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void nextWith(int value){
-        // Answers are stored for steps 0 to 45. The click made while step 46 is on screen shows
-        // the result instead, so each string array needs at least 47 entries.
+        // Answers are stored for steps 0 to 46. The click made while step 46 is on screen then
+        // shows the result, so each string array needs at least 47 entries.
+        // store the answer in the group of the current step
+        if (stepN>=0 && stepN<=11){
+            // Each group array is indexed by the absolute step, not by its offset in the
+            // group. That is why the sizes grow: totalD needs index 46.
+            // Unused low slots stay 0 and do not change the sums.
+            totalA[stepN] = value;
+            System.out.println("A has " + totalOf(totalA));
+        }
+        else if (stepN>=12 && stepN<=23 ) {
+            totalB[stepN] = value;
+        }
+        else if(stepN>=24 && stepN<=35 ) {
+            totalC[stepN] = value;
+        }
+        else if (stepN >= 36 ){
+            totalD[stepN] = value;
+        }
+        System.out.println("Step: " + stepN);
         if (stepN<46){
-            // store the answer in the group of the current step
-            if (stepN>=0 && stepN<=11){
-                // Each group array is indexed by the absolute step, not by its offset in the
-                // group. That is why the sizes grow: totalD needs index 45, so it has length 48.
-                // Unused low slots stay 0 and do not change the sums.
-                totalA[stepN] = value;
-                System.out.println("A has " + totalOf(totalA));
-            }
-            else if (stepN>=12 && stepN<=23 ) {
-                totalB[stepN] = value;
-            }
-            else if(stepN>=24 && stepN<=35 ) {
-                totalC[stepN] = value;
-            }
-            else if (stepN >= 36 ){
-                totalD[stepN] = value;
-            }
-            System.out.println("Step: " + stepN);
             stepN++;
             updateText();
         }

@@ -70,4 +70,8 @@ public class MainActivityTest {
         assertTrue(play(0, 3, 12, 3).contains("الإعلام"));
     }
 
+    @Test
+    public void lastAnswerCounts() {
+        assertTrue(play(0, 3, 36, 1, 46, 3).contains("الإعلام"));
+    }
 }
