@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
     }
     public void setAds(){
         // banner
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -74,11 +74,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setupArrays(){
-        textQues = (TextView)findViewById(R.id.textQues);
+        textQues = findViewById(R.id.textQues);
 
-        btn0 = (Button) findViewById(R.id.btn0);
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn3 = (Button) findViewById(R.id.btn3);
+        btn0 = findViewById(R.id.btn0);
+        btn1 = findViewById(R.id.btn1);
+        btn3 = findViewById(R.id.btn3);
 
         // questions
         arrayQues = getResources().getStringArray(R.array.arrayQues);
