@@ -44,8 +44,7 @@ public class MainActivity extends AppCompatActivity {
     public void setAds(){
         // banner
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // interstitial
         mInterstitialAd = new InterstitialAd(this);
@@ -67,8 +66,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
     private void requestNewInterstitial(){
-        AdRequest adRequest = new AdRequest.Builder().build(); //new ad request
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build()); //new ad request
 
 
     }
